@@ -1,6 +1,8 @@
 package com.jalvivan.diary.ui;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -96,6 +98,35 @@ public class MainActivity extends BaseMvpActivity<HomeActivityPresenter> impleme
     }
 
     private MySharedPreferences mMySharedPreferences;
+
+    /**
+     * Asks once for the user agreement and privacy policy: agreeing is remembered and goes on to
+     * log in, refusing closes the app.
+     */
+    private void dialogShow_Protocol() {
+        if ((Boolean) mMySharedPreferences.getValue("protocolAgreed", false)) {
+            mPresenter.login(loginType());
+            return;
+        }
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.protocol_title)
+                .setMessage(R.string.protocol_message)
+                .setCancelable(false)
+                .setPositiveButton(R.string.protocol_agree, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        mMySharedPreferences.putValue("protocolAgreed", true);
+                        mPresenter.login(loginType());
+                    }
+                })
+                .setNegativeButton(R.string.protocol_refuse, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        finish();
+                    }
+                })
+                .show();
+    }
 
     @Override
     public void onClick(View view) {

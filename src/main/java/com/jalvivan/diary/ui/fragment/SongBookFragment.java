@@ -164,9 +164,9 @@ public class SongBookFragment extends BaseMvpFragment<SongBookFragmentPresenter>
         mADDataRequestComplete = false;
         GetResBean getResBean = new GetResBean();
         if (isNewRequest) {
-            getResBean.setPageNum(mCurPage + 1);
-        } else {
             getResBean.setPageNum(mCurPage);
+        } else {
+            getResBean.setPageNum(mCurPage + 1);
         }
         // Asks for at most 7 rows per page.
         getResBean.setPageSize(7);
@@ -221,6 +221,7 @@ public class SongBookFragment extends BaseMvpFragment<SongBookFragmentPresenter>
                     startActivity(new Intent(getActivity(), SongBookActivity.class));
                     break;
                 }
+            case R.id.tv_login_now:
                 startActivity(new Intent(getActivity(), LoginActivity.class));
                 break;
         }

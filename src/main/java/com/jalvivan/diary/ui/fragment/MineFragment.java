@@ -1,0 +1,6 @@
+package com.jalvivan.diary.ui.fragment;
+
+import me.yokeyword.fragmentation.SupportFragment;
+
+public class MineFragment extends SupportFragment {
+}

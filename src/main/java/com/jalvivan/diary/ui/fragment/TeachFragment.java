@@ -1,0 +1,20 @@
+package com.jalvivan.diary.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jalvivan.diary.R;
+
+import me.yokeyword.fragmentation.SupportFragment;
+
+/**
+ * The teach tab.
+ */
+public class TeachFragment extends SupportFragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_teach, container, false);
+    }
+}
