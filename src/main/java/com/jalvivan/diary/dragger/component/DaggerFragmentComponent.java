@@ -1,6 +1,8 @@
 package com.jalvivan.diary.dragger.component;
 
+import com.jalvivan.diary.base.BaseMvpFragment_MembersInjector;
 import com.jalvivan.diary.ui.activity.presenter.SongBookFragmentPresenter;
+import com.jalvivan.diary.ui.fragment.MineFragment;
 import com.jalvivan.diary.ui.fragment.SongBookFragment;
 import com.jalvivan.diary.ui.fragment.SongBookFragment_MembersInjector;
 
@@ -27,5 +29,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     @Override
     public void inject(SongBookFragment songBookFragment) {
         SongBookFragment_MembersInjector.create(songBookFragmentPresenterProvider).injectMembers(songBookFragment);
+    }
+
+    @Override
+    public void inject(MineFragment mineFragment) {
+        BaseMvpFragment_MembersInjector.injectMPresenter(mineFragment, songBookFragmentPresenterProvider.get());
     }
 }

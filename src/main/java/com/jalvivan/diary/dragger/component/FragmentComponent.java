@@ -1,5 +1,6 @@
 package com.jalvivan.diary.dragger.component;
 
+import com.jalvivan.diary.ui.fragment.MineFragment;
 import com.jalvivan.diary.ui.fragment.SongBookFragment;
 
 /**
@@ -7,4 +8,6 @@ import com.jalvivan.diary.ui.fragment.SongBookFragment;
  */
 public interface FragmentComponent {
     void inject(SongBookFragment songBookFragment);
+
+    void inject(MineFragment mineFragment);
 }
