@@ -3,10 +3,15 @@ package com.jalvivan.diary.dragger.component;
 import com.jalvivan.diary.base.BaseMvpActivity_MembersInjector;
 import com.jalvivan.diary.ui.MainActivity;
 import com.jalvivan.diary.ui.MainActivity_MembersInjector;
+import com.jalvivan.diary.ui.activity.AddFriendsActivity;
 import com.jalvivan.diary.ui.activity.LoginActivity;
 import com.jalvivan.diary.ui.activity.SongBookActivity;
+import com.jalvivan.diary.ui.activity.UpdateDiaryActivity;
+import com.jalvivan.diary.ui.activity.VideoDetailsActivity;
+import com.jalvivan.diary.ui.activity.WriteDiaryActivity;
 import com.jalvivan.diary.ui.activity.presenter.HomeActivityPresenter;
 import com.jalvivan.diary.ui.activity.presenter.SongBookFragmentPresenter;
+import com.jalvivan.diary.ui.activity.presenter.WriteDiaryActivityPresenter;
 
 import javax.inject.Provider;
 
@@ -25,6 +30,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
         @Override
         public SongBookFragmentPresenter get() {
             return new SongBookFragmentPresenter();
+        }
+    };
+
+    private final Provider<WriteDiaryActivityPresenter> writeDiaryActivityPresenterProvider = new Provider<WriteDiaryActivityPresenter>() {
+        @Override
+        public WriteDiaryActivityPresenter get() {
+            return new WriteDiaryActivityPresenter();
         }
     };
 
@@ -48,5 +60,25 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(SongBookActivity songBookActivity) {
         BaseMvpActivity_MembersInjector.injectMPresenter(songBookActivity, songBookFragmentPresenterProvider.get());
+    }
+
+    @Override
+    public void inject(WriteDiaryActivity writeDiaryActivity) {
+        BaseMvpActivity_MembersInjector.injectMPresenter(writeDiaryActivity, writeDiaryActivityPresenterProvider.get());
+    }
+
+    @Override
+    public void inject(UpdateDiaryActivity updateDiaryActivity) {
+        BaseMvpActivity_MembersInjector.injectMPresenter(updateDiaryActivity, writeDiaryActivityPresenterProvider.get());
+    }
+
+    @Override
+    public void inject(AddFriendsActivity addFriendsActivity) {
+        BaseMvpActivity_MembersInjector.injectMPresenter(addFriendsActivity, writeDiaryActivityPresenterProvider.get());
+    }
+
+    @Override
+    public void inject(VideoDetailsActivity videoDetailsActivity) {
+        BaseMvpActivity_MembersInjector.injectMPresenter(videoDetailsActivity, songBookFragmentPresenterProvider.get());
     }
 }
