@@ -1,6 +1,5 @@
 package com.jalvivan.diary.ui.fragment;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -20,7 +19,6 @@ import com.jalvivan.diary.ui.MainActivity;
 import com.jalvivan.diary.ui.activity.ContentActivity;
 import com.jalvivan.diary.utils.CommUtils;
 import com.jalvivan.diary.utils.MySharedPreferences;
-import com.jalvivan.diary.utils.ToastUtils;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
@@ -75,11 +73,7 @@ public class SettingFragmentPrepare extends SupportFragment {
                 break;
             case R.id.rl_give_me_a_good_comment:
             case R.id.rl_bbgx:
-                try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getActivity().getPackageName())));
-                } catch (ActivityNotFoundException e) {
-                    ToastUtils.longShowStr(getActivity(), "没有找到应用市场");
-                }
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getActivity().getPackageName())));
                 break;
             case R.id.rl_fxhy:
                 Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, getString(R.string.mine_share_text));
