@@ -76,7 +76,7 @@ public class SongBookFragment extends BaseMvpFragment<SongBookFragmentPresenter>
         if (TextUtils.isEmpty((String) mMySharedPreferences.getValue("uuid", ""))) {
             mMySharedPreferences.putValue("uuid", CommUtils.getUniqueID(getActivity()));
         }
-        // The login prompt is only ever shown here. Nothing in this class hides it again.
+        // The login prompt is shown here for a guest, and hidden in onSupportVisible once logged in.
         if (!CommUtils.isLogin(mContext)) {
             fl_login_now.setVisibility(View.VISIBLE);
         }
@@ -149,6 +149,9 @@ public class SongBookFragment extends BaseMvpFragment<SongBookFragmentPresenter>
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
+        if (CommUtils.isLogin(mContext)) {
+            fl_login_now.setVisibility(View.GONE);
+        }
         // Reloads the list every time the fragment becomes visible, not only the first time.
         requestResourceData(true, TYPE);
     }
