@@ -80,20 +80,20 @@ public class SongBookFragment extends BaseMvpFragment<SongBookFragmentPresenter>
         if (!CommUtils.isLogin(mContext)) {
             fl_login_now.setVisibility(View.VISIBLE);
         }
-        iniEvent();
+        initEvent();
 
         updateScanData();
     }
 
-    private int mIindex;
+    private int mIndex;
     private int mStar;
 
     @Override
     public void httpCallback(BaseResponse baseResponse) {
         if (baseResponse.isSuccess()) {
-            // mIindex and mStar come from the last row click. The position is read now, so the
+            // mIndex and mStar come from the last row click. The position is read now, so the
             // list must not have been replaced or reordered since that click.
-            ResourceResponse.ListBean listBean = mSongBookAdapter.getData().get(mIindex);
+            ResourceResponse.ListBean listBean = mSongBookAdapter.getData().get(mIndex);
             // Star 1 means collected. Any other requested value is treated as a removal and stored
             // as 2.
             if (mStar != 1) {
@@ -122,7 +122,7 @@ public class SongBookFragment extends BaseMvpFragment<SongBookFragmentPresenter>
             public void onClick(int index) {
 
                 ResourceResponse.ListBean item = mSongBookAdapter.getData().get(index);
-                mIindex = index;
+                mIndex = index;
                 mStar = item.getStar();
                 String id = item.getId();
                 // 1 means collected; toggle to the opposite state
@@ -140,10 +140,10 @@ public class SongBookFragment extends BaseMvpFragment<SongBookFragmentPresenter>
     }
 
     /**
-     * The parameter shadows the field. The star goes to the presenter as text, "1" or "2".
+     * The star goes to the presenter as text, "1" or "2".
      */
-    private void requestCollect(String id, int mStar) {
-        mPresenter.changeCollect(id, mStar + "");
+    private void requestCollect(String id, int star) {
+        mPresenter.changeCollect(id, star + "");
     }
 
     @Override
@@ -212,7 +212,7 @@ public class SongBookFragment extends BaseMvpFragment<SongBookFragmentPresenter>
         viewUnbinder.unbind();
     }
 
-    private void iniEvent() {
+    private void initEvent() {
     }
 
     public void onViewClicked(View v) {
