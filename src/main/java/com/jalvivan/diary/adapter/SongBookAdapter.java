@@ -69,8 +69,8 @@ public class SongBookAdapter extends RecyclerView.Adapter<SongBookAdapter.ViewHo
 
         ViewHolder(View itemView) {
             super(itemView);
-            tv_title = (TextView) itemView.findViewById(R.id.tv_title);
-            tv_star = (TextView) itemView.findViewById(R.id.tv_star);
+            tv_title = itemView.findViewById(R.id.tv_title);
+            tv_star = itemView.findViewById(R.id.tv_star);
         }
     }
 }

@@ -66,11 +66,11 @@ public class MainActivity extends BaseMvpActivity<HomeActivityPresenter> impleme
     @Override
     protected void initViewAndData() {
 
-        ll_main_strategy = (LinearLayout) findViewById(R.id.ll_main_strategy);
-        ll_main_teach = (LinearLayout) findViewById(R.id.ll_main_teach);
+        ll_main_strategy = findViewById(R.id.ll_main_strategy);
+        ll_main_teach = findViewById(R.id.ll_main_teach);
         // The song book tab is bound to the ll_main_love_words view.
-        ll_main_song_book = (LinearLayout) findViewById(R.id.ll_main_love_words);
-        ll_main_mine = (LinearLayout) findViewById(R.id.ll_main_mine);
+        ll_main_song_book = findViewById(R.id.ll_main_love_words);
+        ll_main_mine = findViewById(R.id.ll_main_mine);
 
         ll_main_strategy.setOnClickListener(this);
         ll_main_teach.setOnClickListener(this);

@@ -41,8 +41,8 @@ public class LoginActivity extends BaseMvpActivity<HomeActivityPresenter> implem
     @Override
     protected void initViewAndData() {
         mMySharedPreferences = new MySharedPreferences(this, "Shared");
-        et_account = (EditText) findViewById(R.id.et_account);
-        et_password = (EditText) findViewById(R.id.et_password);
+        et_account = findViewById(R.id.et_account);
+        et_password = findViewById(R.id.et_password);
         findViewById(R.id.tv_login).setOnClickListener(this);
     }
 

@@ -34,7 +34,7 @@ public class SongBookActivity extends BaseMvpActivity<SongBookFragmentPresenter>
 
     @Override
     protected void initViewAndData() {
-        RecyclerView rv = (RecyclerView) findViewById(R.id.rv);
+        RecyclerView rv = findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.addItemDecoration(new DividerItemDecoration(this));
         mSongBookAdapter = new SongBookAdapter();
