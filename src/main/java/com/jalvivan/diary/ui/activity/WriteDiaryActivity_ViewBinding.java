@@ -14,44 +14,44 @@ import com.jalvivan.diary.R;
 
 /**
  * Wires WriteDiaryActivity's fields and click handlers to views found by id, and undoes both in
- * unbind. Each view7f... field keeps one clicked view so its listener can be removed later.
+ * unbind. Each view... field keeps one clicked view so its listener can be removed later.
  */
 public class WriteDiaryActivity_ViewBinding implements Unbinder {
   private WriteDiaryActivity target;
 
-  private View view7f080187;
+  private View viewIvHiden;
 
-  private View view7f080120;
+  private View viewIvLaugh;
 
-  private View view7f0802f7;
+  private View viewIvSpit;
 
-  private View view7f0800af;
+  private View viewIvFrown;
 
-  private View view7f0800b5;
+  private View viewIvDepress;
 
-  private View view7f0800b0;
+  private View viewIvCry;
 
-  private View view7f080155;
+  private View viewIvSun;
 
-  private View view7f080200;
+  private View viewIvCloud;
 
-  private View view7f080205;
+  private View viewIvLittleRain;
 
-  private View view7f0800b8;
+  private View viewIvBigRain;
 
-  private View view7f0802d4;
+  private View viewIvThunderstorm;
 
-  private View view7f090318;
+  private View viewTvSave;
 
-  private View view7f0800c6;
+  private View viewIvExpress;
 
-  private View view7f0800c8;
+  private View viewIvWeather;
 
-  private View view7f0800c2;
+  private View viewIvPicture;
 
-  private View view7f0800d0;
+  private View viewIvTime;
 
-  private View view7f0800c3;
+  private View viewIvClock;
 
   /**
    * Views are looked up in the window's decor view, so the activity's content view must already be
@@ -71,7 +71,7 @@ public class WriteDiaryActivity_ViewBinding implements Unbinder {
     target.tv_Diary_Content = Utils.findRequiredViewAsType(source, R.id.tv_diary_content, "field 'tv_Diary_Content'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_hiden, "field 'iv_hiden' and method 'onViewClicked'");
     target.iv_hiden = Utils.castView(view, R.id.iv_hiden, "field 'iv_hiden'", ImageView.class);
-    view7f080187 = view;
+    viewIvHiden = view;
     // DebouncingOnClickListener drops a click that arrives before the previous one is re-enabled
     // on the main thread. A quick double tap on any of these views therefore reaches the activity
     // once.
@@ -91,7 +91,7 @@ public class WriteDiaryActivity_ViewBinding implements Unbinder {
     // the view passed in.
     view = Utils.findRequiredView(source, R.id.iv_laugh, "field 'iv_laugh' and method 'onMoodClicked'");
     target.iv_laugh = Utils.castView(view, R.id.iv_laugh, "field 'iv_laugh'", ImageView.class);
-    view7f080120 = view;
+    viewIvLaugh = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,7 +100,7 @@ public class WriteDiaryActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_spit, "field 'iv_spit' and method 'onMoodClicked'");
     target.iv_spit = Utils.castView(view, R.id.iv_spit, "field 'iv_spit'", ImageView.class);
-    view7f0802f7 = view;
+    viewIvSpit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -109,7 +109,7 @@ public class WriteDiaryActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_frown, "field 'iv_frown' and method 'onMoodClicked'");
     target.iv_frown = Utils.castView(view, R.id.iv_frown, "field 'iv_frown'", ImageView.class);
-    view7f0800af = view;
+    viewIvFrown = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -118,7 +118,7 @@ public class WriteDiaryActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_depress, "field 'iv_depress' and method 'onMoodClicked'");
     target.iv_depress = Utils.castView(view, R.id.iv_depress, "field 'iv_depress'", ImageView.class);
-    view7f0800b5 = view;
+    viewIvDepress = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -127,7 +127,7 @@ public class WriteDiaryActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_cry, "field 'iv_cry' and method 'onMoodClicked'");
     target.iv_cry = Utils.castView(view, R.id.iv_cry, "field 'iv_cry'", ImageView.class);
-    view7f0800b0 = view;
+    viewIvCry = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -137,7 +137,7 @@ public class WriteDiaryActivity_ViewBinding implements Unbinder {
     // A click on iv_sun runs onViewClicked first, then onWeatherClicked, both with the same view.
     view = Utils.findRequiredView(source, R.id.iv_sun, "field 'iv_sun', method 'onViewClicked', and method 'onWeatherClicked'");
     target.iv_sun = Utils.castView(view, R.id.iv_sun, "field 'iv_sun'", ImageView.class);
-    view7f080155 = view;
+    viewIvSun = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -148,7 +148,7 @@ public class WriteDiaryActivity_ViewBinding implements Unbinder {
     // The remaining weather icons reach onWeatherClicked only.
     view = Utils.findRequiredView(source, R.id.iv_cloud, "field 'iv_cloud' and method 'onWeatherClicked'");
     target.iv_cloud = Utils.castView(view, R.id.iv_cloud, "field 'iv_cloud'", ImageView.class);
-    view7f080200 = view;
+    viewIvCloud = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -157,7 +157,7 @@ public class WriteDiaryActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_little_rain, "field 'iv_little_rain' and method 'onWeatherClicked'");
     target.iv_little_rain = Utils.castView(view, R.id.iv_little_rain, "field 'iv_little_rain'", ImageView.class);
-    view7f080205 = view;
+    viewIvLittleRain = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -166,7 +166,7 @@ public class WriteDiaryActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_thunderstorm, "field 'iv_thunderstorm' and method 'onWeatherClicked'");
     target.iv_thunderstorm = Utils.castView(view, R.id.iv_thunderstorm, "field 'iv_thunderstorm'", ImageView.class);
-    view7f0802d4 = view;
+    viewIvThunderstorm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -175,7 +175,7 @@ public class WriteDiaryActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_big_rain, "field 'iv_big_rain' and method 'onWeatherClicked'");
     target.iv_big_rain = Utils.castView(view, R.id.iv_big_rain, "field 'iv_big_rain'", ImageView.class);
-    view7f0800b8 = view;
+    viewIvBigRain = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -185,7 +185,7 @@ public class WriteDiaryActivity_ViewBinding implements Unbinder {
     // tv_save and the menu icons are not assigned to target fields. Only the holder fields keep
     // them, for unbind.
     view = Utils.findRequiredView(source, R.id.tv_save, "method 'onViewClicked'");
-    view7f090318 = view;
+    viewTvSave = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -194,7 +194,7 @@ public class WriteDiaryActivity_ViewBinding implements Unbinder {
     });
     // All five menu icons share onMenuClicked and are told apart by view id.
     view = Utils.findRequiredView(source, R.id.iv_express, "method 'onMenuClicked'");
-    view7f0800c6 = view;
+    viewIvExpress = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -202,7 +202,7 @@ public class WriteDiaryActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_weather, "method 'onMenuClicked'");
-    view7f0800c8 = view;
+    viewIvWeather = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -210,7 +210,7 @@ public class WriteDiaryActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_picture, "method 'onMenuClicked'");
-    view7f0800c2 = view;
+    viewIvPicture = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -218,7 +218,7 @@ public class WriteDiaryActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_time, "method 'onMenuClicked'");
-    view7f0800d0 = view;
+    viewIvTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -226,7 +226,7 @@ public class WriteDiaryActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_clock, "method 'onMenuClicked'");
-    view7f0800c3 = view;
+    viewIvClock = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -268,39 +268,39 @@ public class WriteDiaryActivity_ViewBinding implements Unbinder {
 
     // The listener is cleared through the held view before the field is nulled, since that field
     // is the only route to the view here.
-    view7f080187.setOnClickListener(null);
-    view7f080187 = null;
-    view7f080120.setOnClickListener(null);
-    view7f080120 = null;
-    view7f0802f7.setOnClickListener(null);
-    view7f0802f7 = null;
-    view7f0800af.setOnClickListener(null);
-    view7f0800af = null;
-    view7f0800b5.setOnClickListener(null);
-    view7f0800b5 = null;
-    view7f0800b0.setOnClickListener(null);
-    view7f0800b0 = null;
-    view7f080155.setOnClickListener(null);
-    view7f080155 = null;
-    view7f080200.setOnClickListener(null);
-    view7f080200 = null;
-    view7f080205.setOnClickListener(null);
-    view7f080205 = null;
-    view7f0802d4.setOnClickListener(null);
-    view7f0802d4 = null;
-    view7f0800b8.setOnClickListener(null);
-    view7f0800b8 = null;
-    view7f090318.setOnClickListener(null);
-    view7f090318 = null;
-    view7f0800c6.setOnClickListener(null);
-    view7f0800c6 = null;
-    view7f0800c8.setOnClickListener(null);
-    view7f0800c8 = null;
-    view7f0800c2.setOnClickListener(null);
-    view7f0800c2 = null;
-    view7f0800d0.setOnClickListener(null);
-    view7f0800d0 = null;
-    view7f0800c3.setOnClickListener(null);
-    view7f0800c3 = null;
+    viewIvHiden.setOnClickListener(null);
+    viewIvHiden = null;
+    viewIvLaugh.setOnClickListener(null);
+    viewIvLaugh = null;
+    viewIvSpit.setOnClickListener(null);
+    viewIvSpit = null;
+    viewIvFrown.setOnClickListener(null);
+    viewIvFrown = null;
+    viewIvDepress.setOnClickListener(null);
+    viewIvDepress = null;
+    viewIvCry.setOnClickListener(null);
+    viewIvCry = null;
+    viewIvSun.setOnClickListener(null);
+    viewIvSun = null;
+    viewIvCloud.setOnClickListener(null);
+    viewIvCloud = null;
+    viewIvLittleRain.setOnClickListener(null);
+    viewIvLittleRain = null;
+    viewIvThunderstorm.setOnClickListener(null);
+    viewIvThunderstorm = null;
+    viewIvBigRain.setOnClickListener(null);
+    viewIvBigRain = null;
+    viewTvSave.setOnClickListener(null);
+    viewTvSave = null;
+    viewIvExpress.setOnClickListener(null);
+    viewIvExpress = null;
+    viewIvWeather.setOnClickListener(null);
+    viewIvWeather = null;
+    viewIvPicture.setOnClickListener(null);
+    viewIvPicture = null;
+    viewIvTime.setOnClickListener(null);
+    viewIvTime = null;
+    viewIvClock.setOnClickListener(null);
+    viewIvClock = null;
   }
 }
